@@ -10,7 +10,7 @@ import com.example.quiensoy.MisCategorias;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import alert.DialogParams;
+import ui.DialogParams;
 import dialog.MaterialAlertBuilder;
 
 /**

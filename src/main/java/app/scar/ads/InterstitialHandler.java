@@ -2,7 +2,7 @@ package app.scar.ads;
 
 import scarbase.AdCallbackListener;
 import scarbase.AdHandlerBase;
-import scarbase.InterstitialLoadCallback;
+import callbacks.InterstitialLoadCallback;
 
 import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 

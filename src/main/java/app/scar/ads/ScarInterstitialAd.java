@@ -2,7 +2,7 @@ package app.scar.ads;
 
 import scarmeta.AdMetadata;
 import scarmeta.FullScreenAd;
-import scarbase.InterstitialLoadCallback;
+import callbacks.InterstitialLoadCallback;
 import scarbase.RewardedLoadCallback;
 import scarbase.ScarAdBase;
 import scaradapter.AdapterInfo;
