@@ -80,8 +80,6 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 categoriasPersonalizadas.categoryBox38.setChecked(!categoriasPersonalizadas.categoryBox38.isChecked());
                 categoriasPersonalizadas.categoryBox39.setChecked(!categoriasPersonalizadas.categoryBox39.isChecked());
                 categoriasPersonalizadas.categoryBox40.setChecked(!categoriasPersonalizadas.categoryBox40.isChecked());
-                categoriasPersonalizadas.categoryBox39.setChecked(!categoriasPersonalizadas.categoryBox39.isChecked());
-                categoriasPersonalizadas.categoryBox40.setChecked(!categoriasPersonalizadas.categoryBox40.isChecked());
                 return;
             case 1:
                 // Only user-made boxes are inverted here; the built-in boxes 3 to 40 keep their
