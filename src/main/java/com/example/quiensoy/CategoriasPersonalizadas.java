@@ -95,9 +95,8 @@ public class CategoriasPersonalizadas extends h {
      */
     public final ArrayList loadCategoryNames(final int resId) {
         ArrayList categoryNames = new ArrayList();
-        try {
-            BufferedReader reader =
-                    new BufferedReader(new InputStreamReader(this.getResources().openRawResource(resId)));
+        try (BufferedReader reader =
+                     new BufferedReader(new InputStreamReader(this.getResources().openRawResource(resId)))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 // Split drops trailing empty entries, so "a;b;" gives only a and b.
