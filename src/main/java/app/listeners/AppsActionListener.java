@@ -40,27 +40,22 @@ public final class AppsActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0: {
-                int defaultColor = OtrasApps.defaultValue;
                 activity.purchaseProduct(activity.getString(R.string.donate_1));
                 break;
             }
             case 1: {
-                int defaultColor = OtrasApps.defaultValue;
                 activity.purchaseProduct(activity.getString(R.string.donate_5));
                 break;
             }
             case 2: {
-                int defaultColor = OtrasApps.defaultValue;
                 activity.purchaseProduct(activity.getString(R.string.donate_10));
                 break;
             }
             case 3: {
-                int defaultColor = OtrasApps.defaultValue;
                 activity.purchaseProduct(activity.getString(R.string.donate_20));
                 break;
             }
             case 4: {
-                int defaultColor = OtrasApps.defaultValue;
                 activity.purchaseProduct(activity.getString(R.string.donate_50));
                 break;
             }
@@ -76,7 +71,6 @@ public final class AppsActionListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int defaultColor = OtrasApps.defaultValue;
                 Context context = activity.getApplicationContext();
                 // Falls back to the activity when no application context is available.
                 if (context == null) {
@@ -120,32 +114,26 @@ public final class AppsActionListener implements View.OnClickListener {
                 break;
             }
             case 7: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/developer?id=exampledev");
                 break;
             }
             case 8: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/details?id=com.exampledev.picasyfijas");
                 break;
             }
             case 9: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/details?id=com.exampledev.dados");
                 break;
             }
             case 10: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/details?id=com.exampledev.quiensoy");
                 break;
             }
             case 11: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/details?id=com.exampledev.agilidadmental");
                 break;
             }
             default: {
-                int defaultColor = OtrasApps.defaultValue;
                 this.activity.openUrl("https://play.google.com/store/apps/details?id=com.exampledev.supertriki");
                 break;
             }

@@ -90,7 +90,6 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 }
                 return;
             case 2:
-                int i3 = CategoriasPersonalizadas.ZERO;
                 Intent intent = new Intent(categoriasPersonalizadas, (Class<?>) Juego.class);
                 // Word pool built from every checked category; duplicates across categories are
                 // kept, so a word in two checked lists appears twice.
@@ -235,7 +234,6 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 categoriasPersonalizadas.startActivity(intent);
                 return;
             case 3:
-                int i4 = CategoriasPersonalizadas.ZERO;
                 Intent intent2 = new Intent(categoriasPersonalizadas, (Class<?>) Juego.class);
                 String str;
                 // nextInt(38) gives 0 to 37, so the +1 yields 1 to 38 and hits exactly the 38
@@ -368,7 +366,6 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 categoriasPersonalizadas.startActivity(intent2);
                 return;
             default:
-                int i5 = CategoriasPersonalizadas.ZERO;
                 // Help dialog showing rule text gameRule7; the cancel button only closes it.
                 View inflate = categoriasPersonalizadas.getLayoutInflater().inflate(R.layout.layer_dialog, null);
                 ((TextView) inflate.findViewById(R.id.txtMessage)).setText(categoriasPersonalizadas.getString(R.string.gameRule7));

@@ -30,7 +30,6 @@ public final class CategoryActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(action) {
             case 0: {
-                int defaultColor = MisCategorias.defaultValue;
                 Intent createIntent = new Intent(activity, CrearCategoria.class);
                 // "Editar" false opens the editor for a new category.
                 createIntent.putExtra("Editar", false);
@@ -73,7 +72,6 @@ public final class CategoryActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultColor = MisCategorias.defaultValue;
                 MaterialAlertBuilder alertDialog = new MaterialAlertBuilder(activity);
                 DialogParams params = (DialogParams) alertDialog.params;
                 params.title = "\u00bfDeseas eliminar esta categoria?";

@@ -79,7 +79,6 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 return;
             default:
                 SplashScreens splashScreens = (SplashScreens) this.activity;
-                int i5 = SplashScreens.defaultValue;
                 splashScreens.finish();
                 return;
         }

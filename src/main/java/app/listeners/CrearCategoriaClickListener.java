@@ -39,7 +39,6 @@ public final class CrearCategoriaClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i = CrearCategoria.ZERO;
                 DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
                 DialogParams params = (DialogParams) dialogBuilder.params;
                 params.title = "¿Deseas eliminar esta palabra?";
@@ -55,11 +54,9 @@ public final class CrearCategoriaClickListener implements View.OnClickListener {
                 dialogBuilder.create().show();
                 return;
             case 2:
-                int i2 = CrearCategoria.ZERO;
                 this.activity.setupAdapter();
                 return;
             default:
-                int i3 = CrearCategoria.ZERO;
                 View inflate = this.activity.getLayoutInflater().inflate(R.layout.layer_dialog, null);
                 ((TextView) inflate.findViewById(R.id.txtMessage)).setText(this.activity.getString(R.string.gameRule5));
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);

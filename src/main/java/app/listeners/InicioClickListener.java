@@ -30,12 +30,9 @@ public final class InicioClickListener implements View.OnClickListener {
         Inicio inicio = this.activity;
         switch (i2) {
             case 0:
-                int i3 = Inicio.ZERO;
-                inicio.getClass();
                 inicio.startActivity(new Intent(inicio, (Class<?>) Categorias.class));
                 return;
             case 1:
-                int i4 = Inicio.ZERO;
                 Intent intent = new Intent(inicio, (Class<?>) CategoriasPersonalizadas.class);
                 // The target is stored on the activity so it can be started after the interstitial
                 // ad closes.
@@ -54,7 +51,6 @@ public final class InicioClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                int i5 = Inicio.ZERO;
                 Intent intent2 = new Intent(inicio, (Class<?>) MisCategorias.class);
                 inicio.intent = intent2;
                 zzbqi interstitialAd2 = inicio.interstitialAd;
@@ -67,13 +63,9 @@ public final class InicioClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                int i6 = Inicio.ZERO;
-                inicio.getClass();
                 inicio.startActivity(new Intent(inicio, (Class<?>) OtrasApps.class));
                 return;
             default:
-                int i7 = Inicio.ZERO;
-                inicio.getClass();
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.supertriki"));
                 inicio.startActivity(intent3);
                 return;

@@ -35,8 +35,6 @@ public final class JuegoCheckedChangeListener implements CompoundButton.OnChecke
                     Settings.System.putInt(juego.getContentResolver(), "accelerometer_rotation", 1);
                     return;
                 }
-                int i2 = Juego.defaultValue;
-                juego.getClass();
                 return;
             default:
                 // Forwards the event to the chip's stored listener, if one is set.

@@ -23,8 +23,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
 
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
-        int i = CrearCategoria.ZERO;
-        this.activity.getClass();
         Rect rect = new Rect();
         View view = this.mainLayout;
         view.getWindowVisibleDisplayFrame(rect);

@@ -24,7 +24,6 @@ public final class ResultActionListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch(action) {
             case 0: {
-                int defaultColor = Resultado.defaultValue;
                 Intent juegoIntent = new Intent(activity, Juego.class);
                 // The same "categoria" string is passed on so a replay keeps the chosen words.
                 juegoIntent.putExtra("categoria", activity.extras.getString("categoria"));
@@ -34,7 +33,6 @@ public final class ResultActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultColor = Resultado.defaultValue;
                 activity.startActivity(new Intent(activity, Inicio.class));
                 activity.finish();
                 break;

@@ -32,7 +32,6 @@ public final class ShakeSensorListener implements SensorEventListener {
         if (axisZValue < -9f) {
             // If the z axis has passed -9 and the sensor has not been triggered
             if (!triggered) {
-                int defaultColor = Juego.defaultValue;
                 // Record the word and block repeats until the phone is level again
                 game.playSound(R.raw.pass2);
                 // Words are separated by ";"; a word ending in "." marks the face-up gesture, so
@@ -45,7 +44,6 @@ public final class ShakeSensorListener implements SensorEventListener {
         } else if (axisZValue > 9f) {
             // If the z axis has passed 9 and the sensor has not been triggered
             if (!triggered) {
-                int defaultColor = Juego.defaultValue;
                 // Record the word and block repeats until the phone is level again
                 game.playSound(R.raw.pass1);
                 game.wordsLog.append(game.wordText.getText()).append(".").append(";");

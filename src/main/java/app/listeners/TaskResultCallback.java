@@ -158,7 +158,6 @@ public final class TaskResultCallback implements OnCompleteListener, CriticalSec
    public void onComplete(Task task) {
       final OtrasApps activity = (OtrasApps) this.owner;
       final RatingManager controller = (RatingManager) this.payload;
-      int defaultColor = OtrasApps.defaultValue;
       // Only a successful review-info request starts the flow; any failure sends the user to the
       // store instead.
       if (task.k()) {

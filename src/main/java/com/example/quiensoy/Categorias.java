@@ -25,7 +25,6 @@ import g.h;
  * Category picker screen; each button opens a category identified by the listener's number.
  */
 public class Categorias extends h {
-    public static final int ZERO = 0;
     public AdView adView5;
 
     @Override

@@ -39,7 +39,6 @@ import java.util.Set;
  */
 public class CategoriasPersonalizadas extends h {
 
-    public static final int ZERO = 0;
     public AdView adView12;
     public CheckBox categoryBox1;
     public CheckBox categoryBox2;

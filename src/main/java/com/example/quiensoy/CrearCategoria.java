@@ -41,7 +41,6 @@ import java.util.Set;
  */
 public class CrearCategoria extends h {
 
-    public static final int ZERO = 0;
     public AdView adView12;
     public CategoryItemsAdapter adapter;
     public String categoryName;

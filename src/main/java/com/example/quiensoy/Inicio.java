@@ -30,7 +30,6 @@ import g.h;
  */
 public class Inicio extends h {
 
-    public static final int ZERO = 0;
     public AdView adView8;
     /**
      * Holds the loaded interstitial; it stays null until the load callback sets it.

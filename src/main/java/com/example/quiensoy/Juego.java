@@ -42,7 +42,6 @@ import java.util.Collections;
  */
 public class Juego extends h {
 
-    public static final int defaultValue = 0;
     /** Extra that carries the game's log to Resultado. */
     public static final String LOG_KEY = "palabras";
     public AdView adView;

@@ -34,7 +34,6 @@ import java.util.HashSet;
  */
 public class MisCategorias extends h {
 
-    public static final int defaultValue = 0;
     public AdView adView;
     public ArrayList<CheckBox> categories;
     public CategoryItemsAdapter adapter;

@@ -33,7 +33,6 @@ import g.h;
  */
 public class OtrasApps extends h {
 
-    public static final int defaultValue = 0;
     public AdView adView;
     /** The loaded interstitial; null until the load callback sets it. */
     public zzbqi interstitialAd;

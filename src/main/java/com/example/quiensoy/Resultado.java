@@ -25,7 +25,6 @@ import g.h;
  */
 public class Resultado extends h {
 
-    public static final int defaultValue = 0;
     public AdView adView;
     public Bundle extras;
 

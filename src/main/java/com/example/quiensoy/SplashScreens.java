@@ -30,7 +30,6 @@ import ui.DialogParams;
  */
 public class SplashScreens extends h {
 
-    public static final int defaultValue = 0;
     public static final long DELAY_MS = 2000;
     public AdView adView;
     public final Handler handler = new Handler(Looper.getMainLooper());
