@@ -22,133 +22,133 @@ public final class CategoryClickListener  implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Each case passes a different string resource id as the "categoria" extra; only that id
-    // differs between cases.
+    // Each case passes a different raw resource id, whose words go as the "categoria" extra;
+    // only that id differs between cases.
     switch (index) {
       case 0:
-        Intent along = IntentHelper.createIntent(activity, activity, Juego.class);
+        Intent comidaMexicanaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
         // The same intent is passed twice to the helper, once as the target and once as the last
         // argument.
-        IntentHelper.startWithExtra(activity, 2131755029, along, "categoria", along);
+        IntentHelper.startWithExtra(activity, 2131755029, comidaMexicanaIntent, "categoria", comidaMexicanaIntent);
         break;
       case 1:
-        Intent mate = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755030, mate, "categoria", mate);
+        Intent youtubersIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755030, youtubersIntent, "categoria", youtubersIntent);
         break;
       case 2:
-        Intent bombo = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755031, bombo, "categoria", bombo);
+        Intent tiktokersIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755031, tiktokersIntent, "categoria", tiktokersIntent);
         break;
       case 3:
-        Intent queteima = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755032, queteima, "categoria", queteima);
+        Intent videojuegoIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755032, videojuegoIntent, "categoria", videojuegoIntent);
         break;
       case 4:
-        Intent celeste = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755033, celeste, "categoria", celeste);
+        Intent famososMexicanosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755033, famososMexicanosIntent, "categoria", famososMexicanosIntent);
         break;
       // The resource ids are not consecutive with the index; cases 5, 16 and 25 to 28 use ids
       // below the 2131755029 run.
       case 5:
-        Intent salado = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755010, salado, "categoria", salado);
+        Intent lugarIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755010, lugarIntent, "categoria", lugarIntent);
         break;
       case 6:
-        Intent argentina = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755035, argentina, "categoria", argentina);
+        Intent paisesAfricaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755035, paisesAfricaIntent, "categoria", paisesAfricaIntent);
         break;
       case 7:
-        Intent cabeza = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755036, cabeza, "categoria", cabeza);
+        Intent futbolistasEuropeosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755036, futbolistasEuropeosIntent, "categoria", futbolistasEuropeosIntent);
         break;
       case 8:
-        Intent maradona = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755037, maradona, "categoria", maradona);
+        Intent temporadaNavidadIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755037, temporadaNavidadIntent, "categoria", temporadaNavidadIntent);
         break;
       case 9:
-        Intent messi = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755038, messi, "categoria", messi);
+        Intent idiomasIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755038, idiomasIntent, "categoria", idiomasIntent);
         break;
       case 10:
-        Intent selknam = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755039, selknam, "categoria", selknam);
+        Intent objetosUsadoGirlscoutIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755039, objetosUsadoGirlscoutIntent, "categoria", objetosUsadoGirlscoutIntent);
         break;
       case 11:
-        Intent tango = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755040, tango, "categoria", tango);
+        Intent juguetesNinosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755040, juguetesNinosIntent, "categoria", juguetesNinosIntent);
         break;
       case 12:
-        Intent figura = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755041, figura, "categoria", figura);
+        Intent pokemonIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755041, pokemonIntent, "categoria", pokemonIntent);
         break;
       case 13:
-        Intent brasil = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755042, brasil, "categoria", brasil);
+        Intent deportesIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755042, deportesIntent, "categoria", deportesIntent);
         break;
       case 14:
-        Intent caranchos = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755043, caranchos, "categoria", caranchos);
+        Intent paisSuramericaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755043, paisSuramericaIntent, "categoria", paisSuramericaIntent);
         break;
       case 15:
-        Intent duende = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755044, duende, "categoria", duende);
+        Intent paisesEuropaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755044, paisesEuropaIntent, "categoria", paisesEuropaIntent);
         break;
       case 16:
-        Intent patagonia = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755011, patagonia, "categoria", patagonia);
+        Intent animalIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755011, animalIntent, "categoria", animalIntent);
         break;
       case 17:
-        Intent argentinos = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755045, argentinos, "categoria", argentinos);
+        Intent paisesDelMundoIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755045, paisesDelMundoIntent, "categoria", paisesDelMundoIntent);
         break;
       case 18:
-        Intent zapato = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755046, zapato, "categoria", zapato);
+        Intent objetosUsadosTicIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755046, objetosUsadosTicIntent, "categoria", objetosUsadosTicIntent);
         break;
       case 19:
-        Intent calle = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755047, calle, "categoria", calle);
+        Intent cosasColegioIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755047, cosasColegioIntent, "categoria", cosasColegioIntent);
         break;
       case 20:
-        Intent nangaparbat = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755048, nangaparbat, "categoria", nangaparbat);
+        Intent mexicanoLugaresIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755048, mexicanoLugaresIntent, "categoria", mexicanoLugaresIntent);
         break;
       case 21:
-        Intent pike = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755049, pike, "categoria", pike);
+        Intent algoQueNoExisteIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755049, algoQueNoExisteIntent, "categoria", algoQueNoExisteIntent);
         break;
       case 22:
-        Intent pural = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755050, pural, "categoria", pural);
+        Intent cantantesPopIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755050, cantantesPopIntent, "categoria", cantantesPopIntent);
         break;
       case 23:
-        Intent pelado = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755051, pelado, "categoria", pelado);
+        Intent cosasMundialFutbolIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755051, cosasMundialFutbolIntent, "categoria", cosasMundialFutbolIntent);
         break;
       case 24:
-        Intent deux = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755052, deux, "categoria", deux);
+        Intent famososMiamilenosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755052, famososMiamilenosIntent, "categoria", famososMiamilenosIntent);
         break;
       case 25:
-        Intent ballena = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755013, ballena, "categoria", ballena);
+        Intent cosaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755013, cosaIntent, "categoria", cosaIntent);
         break;
       case 26:
-        Intent lunfardo = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755014, lunfardo, "categoria", lunfardo);
+        Intent comidaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755014, comidaIntent, "categoria", comidaIntent);
         break;
       case 27:
-        Intent plastico = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755015, plastico, "categoria", plastico);
+        Intent musicaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755015, musicaIntent, "categoria", musicaIntent);
         break;
       case 28:
-        Intent cuanto = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755016, cuanto, "categoria", cuanto);
+        Intent emocionesIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755016, emocionesIntent, "categoria", emocionesIntent);
         break;
       // Any index above 28, and any negative index, falls through to this last category.
       default:
-        Intent cara = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755017, cara, "categoria", cara);
+        Intent sentimientoIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755017, sentimientoIntent, "categoria", sentimientoIntent);
       }
     }
 }

@@ -22,41 +22,41 @@ public final class SecondaryCategoryClickListener implements View.OnClickListene
 
   @Override
   public void onClick(View view) {
-    // Each case passes its own string resource id as the "categoria" extra; the ids are not in
-    // index order, and case 2 uses one below the others.
+    // Each case passes its own raw resource id, whose words go as the "categoria" extra; the
+    // ids are not in index order, and case 2 uses one below the others.
     switch (index) {
       case 0:
-        Intent floc = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755020, floc, "categoria", floc);
+        Intent famososColombianosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755020, famososColombianosIntent, "categoria", famososColombianosIntent);
         break;
       case 1:
-        Intent burro = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755022, burro, "categoria", burro);
+        Intent superheroesIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755022, superheroesIntent, "categoria", superheroesIntent);
         break;
       case 2:
-        Intent cazar = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755009, cazar, "categoria", cazar);
+        Intent personaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755009, personaIntent, "categoria", personaIntent);
         break;
       case 3:
-        Intent gato = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755023, gato, "categoria", gato);
+        Intent villanosIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755023, villanosIntent, "categoria", villanosIntent);
         break;
       case 4:
-        Intent lunfa = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755024, lunfa, "categoria", lunfa);
+        Intent superpoderesIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755024, superpoderesIntent, "categoria", superpoderesIntent);
         break;
       case 5:
-        Intent pendejo = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755025, pendejo, "categoria", pendejo);
+        Intent comidaBoguenoIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755025, comidaBoguenoIntent, "categoria", comidaBoguenoIntent);
         break;
       case 6:
-        Intent planta = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755026, planta, "categoria", planta);
+        Intent cosasBogotaIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755026, cosasBogotaIntent, "categoria", cosasBogotaIntent);
         break;
       // Index 7 and any value outside 0 to 6, negative included, open this last category.
       default:
-        Intent reyes = IntentHelper.createIntent(activity, activity, Juego.class);
-        IntentHelper.startWithExtra(activity, 2131755027, reyes, "categoria", reyes);
+        Intent cancionesMexicanasIntent = IntentHelper.createIntent(activity, activity, Juego.class);
+        IntentHelper.startWithExtra(activity, 2131755027, cancionesMexicanasIntent, "categoria", cancionesMexicanasIntent);
     }
   }
 }
