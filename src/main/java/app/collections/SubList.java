@@ -31,7 +31,7 @@ public final class SubList extends IndexedList implements RandomAccess {
     public final Object get(int index) {
         int count = this.size;
         if (index < 0 || index >= count) {
-            throw new IndexOutOfBoundsException(B1.k_2.k(index, count, "index: ", ", size: "));
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + count);
         }
         // Index is shifted into the source range, so view index 0 reads source index fromIndex.
         return this.list.get(this.fromIndex + index);

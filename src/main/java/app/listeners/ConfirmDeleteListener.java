@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.example.quiensoy.CrearCategoria;
 import com.example.quiensoy.MisCategorias;
 import com.example.quiensoy.SplashScreens;
-import com.google.android.gms.internal.play_billing.b0_2;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -72,7 +71,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 misCategorias.prefsEditor.putStringSet("mis_categorias", new HashSet(arrayList));
                 // The word set is overwritten with an empty set instead of removed, leaving the
                 // key behind.
-                misCategorias.prefsEditor.putStringSet(b0_2.p("mis_categorias_", str), new HashSet());
+                misCategorias.prefsEditor.putStringSet("mis_categorias_" + str, new HashSet());
                 misCategorias.prefsEditor.apply();
                 misCategorias.loadCategories();
                 Toast.makeText(misCategorias, "¡Categoria eliminada!", 0).show();
