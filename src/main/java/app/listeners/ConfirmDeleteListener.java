@@ -47,7 +47,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                         }
                     }
                 }
-                Toast.makeText(crearCategoria, "¡Palabra eliminada!", 0).show();
+                Toast.makeText(crearCategoria, "¡Palabra eliminada!", Toast.LENGTH_SHORT).show();
                 crearCategoria.setupAdapter();
                 return;
             case 1:
@@ -74,7 +74,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 misCategorias.prefsEditor.putStringSet("mis_categorias_" + str, new HashSet());
                 misCategorias.prefsEditor.apply();
                 misCategorias.loadCategories();
-                Toast.makeText(misCategorias, "¡Categoria eliminada!", 0).show();
+                Toast.makeText(misCategorias, "¡Categoria eliminada!", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 SplashScreens splashScreens = (SplashScreens) this.activity;

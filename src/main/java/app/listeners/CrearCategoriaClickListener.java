@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.quiensoy.CrearCategoria;
@@ -67,9 +68,10 @@ public final class CrearCategoriaClickListener implements View.OnClickListener {
                 AlertDialog dialog = builder.create();
                 dialog.show();
                 if (dialog.getWindow() != null) {
-                    // -2 is WRAP_CONTENT for both sides, so the dialog sizes to its content; this
-                    // must follow show() because the window is only ready then.
-                    dialog.getWindow().setLayout(-2, -2);
+                    // WRAP_CONTENT for both sides, so the dialog sizes to its content; this must
+                    // follow show() because the window is only ready then.
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT);
                     return;
                 }
                 return;

@@ -42,7 +42,7 @@ public final class GuardarCategoriaClickListener implements View.OnClickListener
         // At least 5 words and a non-empty name are required; the same message is shown for either
         // failure.
         if (crearCategoria.items.size() < 5 || crearCategoria.categoryName.isEmpty()) {
-            Toast.makeText(crearCategoria.getApplicationContext(), "Colocar minimo 5 palabras", 1).show();
+            Toast.makeText(crearCategoria.getApplicationContext(), "Colocar minimo 5 palabras", Toast.LENGTH_LONG).show();
             return;
         }
         if (!isEditMode) {

@@ -28,11 +28,11 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         view.getWindowVisibleDisplayFrame(rect);
         // Hide the title and bottom panel while the soft keyboard covers more than 15% of the screen
         if (((double) (view.getRootView().getHeight() - rect.bottom)) > ((double) view.getRootView().getHeight()) * 0.15d) {
-            this.activity.titleView.setVisibility(8);
-            this.bottomPanel.setVisibility(8);
+            this.activity.titleView.setVisibility(View.GONE);
+            this.bottomPanel.setVisibility(View.GONE);
             return;
         }
-        this.activity.titleView.setVisibility(0);
-        this.bottomPanel.setVisibility(0);
+        this.activity.titleView.setVisibility(View.VISIBLE);
+        this.bottomPanel.setVisibility(View.VISIBLE);
     }
 }
