@@ -90,7 +90,7 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 }
                 return;
             case 2:
-                Intent intent = new Intent(categoriasPersonalizadas, (Class<?>) Juego.class);
+                Intent intent = new Intent(categoriasPersonalizadas, Juego.class);
                 // Word pool built from every checked category; duplicates across categories are
                 // kept, so a word in two checked lists appears twice.
                 ArrayList arrayList = new ArrayList();
@@ -234,7 +234,7 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
                 categoriasPersonalizadas.startActivity(intent);
                 return;
             case 3:
-                Intent intent2 = new Intent(categoriasPersonalizadas, (Class<?>) Juego.class);
+                Intent intent2 = new Intent(categoriasPersonalizadas, Juego.class);
                 String str;
                 // nextInt(38) gives 0 to 37, so the +1 yields 1 to 38 and hits exactly the 38
                 // built-in categories; adding a category means raising the bound and adding a

@@ -73,7 +73,7 @@ public final class CategoryActionListener implements View.OnClickListener {
             }
             default: {
                 MaterialAlertBuilder alertDialog = new MaterialAlertBuilder(activity);
-                DialogParams params = (DialogParams) alertDialog.params;
+                DialogParams params = alertDialog.params;
                 params.title = "\u00bfDeseas eliminar esta categoria?";
                 params.message = "Esta acci\u00f3n no se puede deshacer.";
 

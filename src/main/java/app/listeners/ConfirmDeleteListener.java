@@ -57,8 +57,8 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 // If several categories are checked, only the last checked one is deleted; if none
                 // is, str stays empty and nothing matches.
                 for (int i3 = 0; i3 < misCategorias.categories.size(); i3++) {
-                    if (((CheckBox) misCategorias.categories.get(i3)).isChecked()) {
-                        str = ((CheckBox) misCategorias.categories.get(i3)).getText().toString();
+                    if (misCategorias.categories.get(i3).isChecked()) {
+                        str = misCategorias.categories.get(i3).getText().toString();
                     }
                 }
                 ArrayList arrayList = new ArrayList(misCategorias.prefs.getStringSet("mis_categorias", new HashSet()));

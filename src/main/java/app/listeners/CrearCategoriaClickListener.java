@@ -41,7 +41,7 @@ public final class CrearCategoriaClickListener implements View.OnClickListener {
                 return;
             case 1:
                 DialogBuilder dialogBuilder = new DialogBuilder(this.activity);
-                DialogParams params = (DialogParams) dialogBuilder.params;
+                DialogParams params = dialogBuilder.params;
                 params.title = "¿Deseas eliminar esta palabra?";
                 params.message = "Esta acción no se puede deshacer.";
                 // Only the positive button deletes; ConfirmDeleteListener action 0 removes the

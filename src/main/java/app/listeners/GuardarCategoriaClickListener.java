@@ -56,6 +56,6 @@ public final class GuardarCategoriaClickListener implements View.OnClickListener
         // Words are saved as a set, so duplicate words collapse and their order is lost.
         crearCategoria.editor.putStringSet("mis_categorias_" + crearCategoria.categoryName, new HashSet(crearCategoria.items));
         crearCategoria.editor.apply();
-        crearCategoria.startActivity(new Intent(crearCategoria, (Class<?>) MisCategorias.class));
+        crearCategoria.startActivity(new Intent(crearCategoria, MisCategorias.class));
     }
 }

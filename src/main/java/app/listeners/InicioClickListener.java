@@ -30,10 +30,10 @@ public final class InicioClickListener implements View.OnClickListener {
         Inicio inicio = this.activity;
         switch (i2) {
             case 0:
-                inicio.startActivity(new Intent(inicio, (Class<?>) Categorias.class));
+                inicio.startActivity(new Intent(inicio, Categorias.class));
                 return;
             case 1:
-                Intent intent = new Intent(inicio, (Class<?>) CategoriasPersonalizadas.class);
+                Intent intent = new Intent(inicio, CategoriasPersonalizadas.class);
                 // The target is stored on the activity so it can be started after the interstitial
                 // ad closes.
                 inicio.intent = intent;
@@ -51,7 +51,7 @@ public final class InicioClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                Intent intent2 = new Intent(inicio, (Class<?>) MisCategorias.class);
+                Intent intent2 = new Intent(inicio, MisCategorias.class);
                 inicio.intent = intent2;
                 zzbqi interstitialAd2 = inicio.interstitialAd;
                 if (interstitialAd2 != null) {
@@ -63,7 +63,7 @@ public final class InicioClickListener implements View.OnClickListener {
                     return;
                 }
             case 3:
-                inicio.startActivity(new Intent(inicio, (Class<?>) OtrasApps.class));
+                inicio.startActivity(new Intent(inicio, OtrasApps.class));
                 return;
             default:
                 Intent intent3 = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.supertriki"));

@@ -24,10 +24,10 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override // android.view.ViewTreeObserver.OnGlobalLayoutListener
     public final void onGlobalLayout() {
         Rect rect = new Rect();
-        View view = this.mainLayout;
-        view.getWindowVisibleDisplayFrame(rect);
+        this.mainLayout.getWindowVisibleDisplayFrame(rect);
         // Hide the title and bottom panel while the soft keyboard covers more than 15% of the screen
-        if (((double) (view.getRootView().getHeight() - rect.bottom)) > ((double) view.getRootView().getHeight()) * 0.15d) {
+        if (this.mainLayout.getRootView().getHeight() - rect.bottom
+                > this.mainLayout.getRootView().getHeight() * 0.15d) {
             this.activity.titleView.setVisibility(View.GONE);
             this.bottomPanel.setVisibility(View.GONE);
             return;

@@ -121,7 +121,7 @@ public final class TaskResultCallback implements OnCompleteListener, CriticalSec
          try {
             while (rawQuery.moveToNext()) {
                long eventId = rawQuery.getLong(0);
-               Set<MetadataEntry> set2 = (Set<MetadataEntry>) map.get(eventId);
+               Set<MetadataEntry> set2 = map.get(eventId);
                if (set2 != null) {
                   set2.add(new MetadataEntry(rawQuery.getString(1), rawQuery.getString(2)));
                } else {

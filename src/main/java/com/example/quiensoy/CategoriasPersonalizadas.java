@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.widget.Button;
@@ -195,7 +194,7 @@ public class CategoriasPersonalizadas extends h {
             // Each box gets its style from the nested theme wrapper since it is built in code and
             // not inflated.
             CheckBox categoryCheckBoxes =
-                    new CheckBox(new ContextThemeWrapper(wrapper, 2131886374), (AttributeSet) null, 0);
+                    new CheckBox(new ContextThemeWrapper(wrapper, 2131886374), null, 0);
             categoryCheckBoxes.setText((CharSequence) myCategories.get(i));
             categoryCheckBoxes.setTextSize(20.0F);
             // Every user category starts unchecked; nothing from a previous selection is restored.
