@@ -34,15 +34,15 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
                 crearCategoria.pendingItems = crearCategoria.adapter.checkBoxes;
                 for (int i = 0; i < crearCategoria.pendingItems.size(); i++) {
                     if (((CheckBox) crearCategoria.pendingItems.get(i)).isChecked()) {
-                        int i2 = 0;
+                        int j = 0;
                         while (true) {
-                            if (i2 >= crearCategoria.items.size()) {
+                            if (j >= crearCategoria.items.size()) {
                                 break;
-                            } else if (((String) crearCategoria.items.get(i2)).equals(((CheckBox) crearCategoria.pendingItems.get(i)).getText().toString())) {
-                                crearCategoria.items.remove(i2);
+                            } else if (((String) crearCategoria.items.get(j)).equals(((CheckBox) crearCategoria.pendingItems.get(i)).getText().toString())) {
+                                crearCategoria.items.remove(j);
                                 break;
                             } else {
-                                i2++;
+                                j++;
                             }
                         }
                     }
@@ -53,25 +53,25 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
             case 1:
                 MisCategorias misCategorias = (MisCategorias) this.activity;
                 misCategorias.categories = misCategorias.adapter.checkBoxes;
-                String str = "";
+                String category = "";
                 // If several categories are checked, only the last checked one is deleted; if none
-                // is, str stays empty and nothing matches.
-                for (int i3 = 0; i3 < misCategorias.categories.size(); i3++) {
-                    if (misCategorias.categories.get(i3).isChecked()) {
-                        str = misCategorias.categories.get(i3).getText().toString();
+                // is, category stays empty and nothing matches.
+                for (int i = 0; i < misCategorias.categories.size(); i++) {
+                    if (misCategorias.categories.get(i).isChecked()) {
+                        category = misCategorias.categories.get(i).getText().toString();
                     }
                 }
-                ArrayList arrayList = new ArrayList(misCategorias.prefs.getStringSet("mis_categorias", new HashSet()));
-                for (int i4 = 0; i4 < arrayList.size(); i4++) {
-                    if (((String) arrayList.get(i4)).equals(str)) {
-                        arrayList.remove(i4);
+                ArrayList names = new ArrayList(misCategorias.prefs.getStringSet("mis_categorias", new HashSet()));
+                for (int i = 0; i < names.size(); i++) {
+                    if (((String) names.get(i)).equals(category)) {
+                        names.remove(i);
                         break;
                     }
                 }
-                misCategorias.prefsEditor.putStringSet("mis_categorias", new HashSet(arrayList));
+                misCategorias.prefsEditor.putStringSet("mis_categorias", new HashSet(names));
                 // The word set is overwritten with an empty set instead of removed, leaving the
                 // key behind.
-                misCategorias.prefsEditor.putStringSet("mis_categorias_" + str, new HashSet());
+                misCategorias.prefsEditor.putStringSet("mis_categorias_" + category, new HashSet());
                 misCategorias.prefsEditor.apply();
                 misCategorias.loadCategories();
                 Toast.makeText(misCategorias, "¡Categoria eliminada!", Toast.LENGTH_SHORT).show();

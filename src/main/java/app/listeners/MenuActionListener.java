@@ -116,8 +116,8 @@ public final class MenuActionListener implements View.OnClickListener{
                 throw null;
             }
             case 4: {
-                final ClearTextIcon fragment = (ClearTextIcon) target;
-                EditText editText = fragment.editText;
+                final ClearTextIcon icon = (ClearTextIcon) target;
+                EditText editText = icon.editText;
                 // With no attached field there is nothing to clear and the icon state is left as
                 // it is.
                 if(editText != null) {
@@ -125,33 +125,33 @@ public final class MenuActionListener implements View.OnClickListener{
                     if(text != null) {
                         text.clear();
                     }
-                    fragment.refreshIconState();
+                    icon.refreshIconState();
                 }
                 break;
             }
             case 5: {
-                final ClickableIcon fragment = (ClickableIcon) target;
-                fragment.onIconClicked();
+                final ClickableIcon icon = (ClickableIcon) target;
+                icon.onIconClicked();
                 break;
             }
             default: {
-                final PasswordToggle fragment = (PasswordToggle) target;
-                TextView editText = fragment.textView;
+                final PasswordToggle toggle = (PasswordToggle) target;
+                TextView editText = toggle.textView;
                 if(editText != null) {
                     // Changing the transformation method resets the selection, so the cursor end
                     // is read first and restored after; -1 means no selection and is not restored.
                     int cursor = editText.getSelectionEnd();
                     // A field showing masked text is unmasked; any other method, including none,
                     // switches to masking.
-                    if (fragment.textView != null && (fragment.textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        fragment.textView.setTransformationMethod(null);
+                    if (toggle.textView != null && (toggle.textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
+                        toggle.textView.setTransformationMethod(null);
                     } else {
-                        fragment.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                        toggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     }
                     if (cursor >= 0) {
-                        fragment.textView.setSelection(cursor);
+                        toggle.textView.setSelection(cursor);
                     }
-                    fragment.refreshIconState();
+                    toggle.refreshIconState();
                 }
                 break;
             }

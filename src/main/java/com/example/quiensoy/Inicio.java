@@ -64,18 +64,18 @@ public class Inicio extends h {
         adView8.loadAd(adRequest);
 
         Button quienSoyButton = (Button) this.findViewById(2131296491);
-        Button misCategoriasButton = (Button) this.findViewById(2131296700);
-        Button crearCategoriaButton = (Button) this.findViewById(2131296602);
-        Button quiensoyComunButton = (Button) this.findViewById(2131296681);
+        Button personalizarButton = (Button) this.findViewById(2131296700);
+        Button misCategoriasButton = (Button) this.findViewById(2131296602);
+        Button otrasAppsButton = (Button) this.findViewById(2131296681);
 
         // Listener number selects the action: 0 to 3 for the buttons and 4 for the layout below.
         quienSoyButton.setOnClickListener(new InicioClickListener(this, 0));
-        misCategoriasButton.setOnClickListener(new InicioClickListener(this, 1));
-        crearCategoriaButton.setOnClickListener(new InicioClickListener(this, 2));
-        quiensoyComunButton.setOnClickListener(new InicioClickListener(this, 3));
+        personalizarButton.setOnClickListener(new InicioClickListener(this, 1));
+        misCategoriasButton.setOnClickListener(new InicioClickListener(this, 2));
+        otrasAppsButton.setOnClickListener(new InicioClickListener(this, 3));
 
-        android.widget.LinearLayout frameLayout = (android.widget.LinearLayout) findViewById(2131296789);
-        frameLayout.setOnClickListener(new InicioClickListener(this, 4));
+        android.widget.LinearLayout promoLayout = (android.widget.LinearLayout) findViewById(2131296789);
+        promoLayout.setOnClickListener(new InicioClickListener(this, 4));
     }
 
     @Override
