@@ -25,7 +25,7 @@ import g.h;
  * Category picker screen; each button opens a category identified by the listener's number.
  */
 public class Categorias extends h {
-    public AdView adView5;
+    public AdView adView;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,9 +42,9 @@ public class Categorias extends h {
         MobileAds.initialize(this, new InitCompleteListener(0));
 
         // The banner is loaded once here and released in onDestroy.
-        this.adView5 = (AdView) this.findViewById(2131296327);
+        this.adView = (AdView) this.findViewById(2131296327);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView5.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         ((ImageButton) findViewById(2131296339)).setOnClickListener(
                 new SecondaryCategoryClickListener(this, 2));
@@ -128,8 +128,8 @@ public class Categorias extends h {
     public final void onDestroy() {
         // The banner is only null if onCreate did not reach it, so the guard avoids a crash on
         // early destroy.
-        if (this.adView5 != null) {
-            this.adView5.a();
+        if (this.adView != null) {
+            this.adView.a();
         }
         super.onDestroy();
     }

@@ -38,7 +38,7 @@ import java.util.Set;
  */
 public class CategoriasPersonalizadas extends h {
 
-    public AdView adView12;
+    public AdView adView;
     public CheckBox categoryBox1;
     public CheckBox categoryBox2;
     public CheckBox categoryBox3;
@@ -119,9 +119,9 @@ public class CategoriasPersonalizadas extends h {
 
         MobileAds.initialize(this, new InitCompleteListener(1));
 
-        this.adView12 = (AdView) this.findViewById(2131296327);
+        this.adView = (AdView) this.findViewById(2131296327);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView12.loadAd(adRequest);
+        adView.loadAd(adRequest);
         // The checkboxes reuse several ids also used by buttons on the category screen; they
         // belong to different layouts.
         this.categoryBox1 = (CheckBox) findViewById(2131296832);
@@ -208,8 +208,8 @@ public class CategoriasPersonalizadas extends h {
 
     @Override
     public final void onDestroy() {
-        if (this.adView12 != null) {
-            this.adView12.a();
+        if (this.adView != null) {
+            this.adView.a();
         }
         super.onDestroy();
     }

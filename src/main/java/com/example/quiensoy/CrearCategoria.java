@@ -41,7 +41,7 @@ import java.util.Set;
  */
 public class CrearCategoria extends h {
 
-    public AdView adView12;
+    public AdView adView;
     public CategoryItemsAdapter adapter;
     public String categoryName;
     public Bundle extras;
@@ -82,9 +82,9 @@ public class CrearCategoria extends h {
 
         MobileAds.initialize(this, new InitCompleteListener(2));
 
-        this.adView12 = (AdView) this.findViewById(2131296327);
+        this.adView = (AdView) this.findViewById(2131296327);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView12.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         this.items = new ArrayList();
         this.listView = (ListView) this.findViewById(2131296688);
@@ -138,8 +138,8 @@ public class CrearCategoria extends h {
 
     @Override
     public final void onDestroy() {
-        if (this.adView12 != null) {
-            this.adView12.a();
+        if (this.adView != null) {
+            this.adView.a();
         }
         super.onDestroy();
     }

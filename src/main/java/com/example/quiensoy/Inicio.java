@@ -30,7 +30,7 @@ import g.h;
  */
 public class Inicio extends h {
 
-    public AdView adView8;
+    public AdView adView;
     /**
      * Holds the loaded interstitial; it stays null until the load callback sets it.
      */
@@ -59,9 +59,9 @@ public class Inicio extends h {
 
         MobileAds.initialize(this, new InitCompleteListener(3));
 
-        this.adView8 = (AdView) this.findViewById(2131296327);
+        this.adView = (AdView) this.findViewById(2131296327);
         AdRequest adRequest = new AdRequest.Builder().build();
-        adView8.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         Button quienSoyButton = (Button) this.findViewById(2131296491);
         Button personalizarButton = (Button) this.findViewById(2131296700);
@@ -82,8 +82,8 @@ public class Inicio extends h {
     public final void onDestroy() {
         // The banner is only null if onCreate did not reach it, so the guard avoids a crash on
         // early destroy.
-        if (this.adView8 != null) {
-            this.adView8.a();
+        if (this.adView != null) {
+            this.adView.a();
         }
         super.onDestroy();
     }
