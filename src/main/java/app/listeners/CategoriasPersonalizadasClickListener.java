@@ -34,9 +34,8 @@ public final class CategoriasPersonalizadasClickListener implements View.OnClick
         // Loop index shared by cases 1 and 2; each case starts it from zero because only one case
         // runs per click.
         int i = 0;
-        int i2 = this.actionId;
         CategoriasPersonalizadas categoriasPersonalizadas = this.activity;
-        switch (i2) {
+        switch (this.actionId) {
             case 0:
                 // Each box is inverted rather than set, so a box the user had already checked
                 // becomes unchecked; pressing twice restores the original selection.

@@ -26,9 +26,8 @@ public final class InicioClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        int i2 = this.actionId;
         Inicio inicio = this.activity;
-        switch (i2) {
+        switch (this.actionId) {
             case 0:
                 inicio.startActivity(new Intent(inicio, Categorias.class));
                 return;

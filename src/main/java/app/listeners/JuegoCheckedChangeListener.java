@@ -22,9 +22,8 @@ public final class JuegoCheckedChangeListener implements CompoundButton.OnChecke
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        int i = this.actionId;
         KeyEvent.Callback callback = this.element;
-        switch (i) {
+        switch (this.actionId) {
             case 0:
                 Juego juego = (Juego) callback;
                 // Turning the switch on forces system auto-rotate on, which needs write-settings

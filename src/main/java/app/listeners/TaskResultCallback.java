@@ -143,12 +143,12 @@ public final class TaskResultCallback implements OnCompleteListener, CriticalSec
             if (!map.containsKey(id)) {
                continue;
             }
-            final H4 f = event.record.toBuilder();
+            final H4 builder = event.record.toBuilder();
             for (final MetadataEntry entry : map.get(id)) {
-               f.f(entry.name, entry.value);
+               builder.f(entry.name, entry.value);
             }
             final EventContext eventContext = event.context;
-            iterator2.set(new PersistedEvent(id, eventContext, f.h()));
+            iterator2.set(new PersistedEvent(id, eventContext, builder.h()));
          }
          return events;
       }

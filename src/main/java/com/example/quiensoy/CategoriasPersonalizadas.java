@@ -165,16 +165,16 @@ public class CategoriasPersonalizadas extends h {
         this.categoryBox39 = (CheckBox) findViewById(2131296862);
         this.categoryBox40 = (CheckBox) findViewById(2131296865);
         this.categoryLayout = (LinearLayout) findViewById(2131296388);
-        Button button = (Button) findViewById(2131296551);
-        Button button2 = (Button) findViewById(2131296333);
-        Button button3 = (Button) findViewById(2131296357);
+        Button jugarButton = (Button) findViewById(2131296551);
+        Button randomButton = (Button) findViewById(2131296333);
+        Button rulesButton = (Button) findViewById(2131296357);
 
         // Only the first two boxes get listeners here; the other fixed boxes are just read.
         this.categoryBox1.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 0));
         this.categoryBox2.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 1));
-        button.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 2));
-        button2.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 3));
-        button3.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 4));
+        jugarButton.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 2));
+        randomButton.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 3));
+        rulesButton.setOnClickListener(new CategoriasPersonalizadasClickListener(this, 4));
 
         SharedPreferences defaultPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 
