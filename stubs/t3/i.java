@@ -3,11 +3,13 @@ package t3;
 
 import java.util.Iterator;
 
-public final class i implements d_2 {
-    public final d_2 a;
+import kotlin.sequences.Sequence;
+
+public final class i implements Sequence {
+    public final Sequence a;
     public final int b;
 
-    public i(d_2 a, int b) {
+    public i(Sequence a, int b) {
         this.a = a;
         this.b = b;
     }

@@ -2,10 +2,12 @@ package app.collections;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Iterable over one of four source kinds chosen by _init.
  */
-public final class IterableWrapper implements t3.d_2 {
+public final class IterableWrapper implements Sequence {
 
     // Source type: 0 iterable, 1 wrapped by l3.i, 2 iterator, otherwise a char sequence.
     public final int _init;

@@ -122,9 +122,9 @@ public class KindIterator implements Iterator {
     /**
      * Takes the count from b and iterates a, so at most b elements of a are returned.
      */
-    public KindIterator(t3.i reverseIterator) {
+    public KindIterator(t3.i takeSequence) {
         this.kind = 3;
-        this.position = reverseIterator.b;
-        this.source = reverseIterator.a.iterator();
+        this.position = takeSequence.b;
+        this.source = takeSequence.a.iterator();
     }
 }

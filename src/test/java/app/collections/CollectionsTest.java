@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.sequences.Sequence;
 import org.junit.Test;
 
 public class CollectionsTest {
@@ -55,7 +56,7 @@ public class CollectionsTest {
         assertFalse(arr.hasNext());
         assertEquals(1, arr.position);
         // Kind 3: at most b items of the sequence, fewer if it runs out.
-        t3.d_2 five = new IterableWrapper(asList(1, 2, 3, 4, 5), 0);
+        Sequence five = new IterableWrapper(asList(1, 2, 3, 4, 5), 0);
         Iterator<?> two = new t3.i(five, 2).iterator();
         assertEquals(asList(1, 2), walk(two));
         assertThrows(NoSuchElementException.class, two::next);
