@@ -117,41 +117,39 @@ public final class TaskResultCallback implements OnCompleteListener, CriticalSec
       }
       sb.append(')');
       Cursor rawQuery = db.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null);
-      while (true) {
-         try {
-            while (rawQuery.moveToNext()) {
-               long eventId = rawQuery.getLong(0);
-               Set<MetadataEntry> set2 = map.get(eventId);
-               if (set2 != null) {
-                  set2.add(new MetadataEntry(rawQuery.getString(1), rawQuery.getString(2)));
-               } else {
-                  HashSet<MetadataEntry> set = new HashSet<MetadataEntry>();
-                  set.add(new MetadataEntry(rawQuery.getString(1), rawQuery.getString(2)));
-                  map.put(eventId, set);
-               }
+      try {
+         while (rawQuery.moveToNext()) {
+            long eventId = rawQuery.getLong(0);
+            Set<MetadataEntry> set2 = map.get(eventId);
+            if (set2 != null) {
+               set2.add(new MetadataEntry(rawQuery.getString(1), rawQuery.getString(2)));
+            } else {
+               HashSet<MetadataEntry> set = new HashSet<MetadataEntry>();
+               set.add(new MetadataEntry(rawQuery.getString(1), rawQuery.getString(2)));
+               map.put(eventId, set);
             }
-         } finally {
-            // The cursor is closed even when reading a row throws.
-            rawQuery.close();
          }
-         final ListIterator<PersistedEvent> iterator2 = events.listIterator();
-         // Events with no metadata are left as they are; the others are replaced in place by a
-         // copy with their name/value pairs added, keeping list order.
-         while (iterator2.hasNext()) {
-            final PersistedEvent event = iterator2.next();
-            final long id = event.id;
-            if (!map.containsKey(id)) {
-               continue;
-            }
-            final H4 builder = event.record.toBuilder();
-            for (final MetadataEntry entry : map.get(id)) {
-               builder.f(entry.name, entry.value);
-            }
-            final EventContext eventContext = event.context;
-            iterator2.set(new PersistedEvent(id, eventContext, builder.h()));
-         }
-         return events;
+      } finally {
+         // The cursor is closed even when reading a row throws.
+         rawQuery.close();
       }
+      final ListIterator<PersistedEvent> iterator2 = events.listIterator();
+      // Events with no metadata are left as they are; the others are replaced in place by a
+      // copy with their name/value pairs added, keeping list order.
+      while (iterator2.hasNext()) {
+         final PersistedEvent event = iterator2.next();
+         final long id = event.id;
+         if (!map.containsKey(id)) {
+            continue;
+         }
+         final H4 builder = event.record.toBuilder();
+         for (final MetadataEntry entry : map.get(id)) {
+            builder.f(entry.name, entry.value);
+         }
+         final EventContext eventContext = event.context;
+         iterator2.set(new PersistedEvent(id, eventContext, builder.h()));
+      }
+      return events;
    }
 
    @Override
